@@ -1,14 +1,15 @@
 package com.zenvavex.enemyextreme.client;
 
 import com.zenvavex.enemyextreme.client.gui.ZombieGuiScreen;
+import com.zenvavex.enemyextreme.client.renderer.ModSkeletonRenderer;
+import com.zenvavex.enemyextreme.client.renderer.ModTextures;
+import com.zenvavex.enemyextreme.client.renderer.ModZombieRenderer;
 import com.zenvavex.enemyextreme.common.inventory.ZombieGuiMenu;
 import com.zenvavex.enemyextreme.registry.ModEntities;
 import com.zenvavex.enemyextreme.registry.ModItems;
 import com.zenvavex.enemyextreme.registry.ModMenuTypes;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.renderer.entity.SkeletonRenderer;
-import net.minecraft.client.renderer.entity.ZombieRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
@@ -40,24 +41,23 @@ public class ClientEvents {
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Register zombie renderers
-        event.registerEntityRenderer(ModEntities.SNIPER_ZOMBIE.get(), ZombieRenderer::new);
-        // Every zombie variant shares the vanilla zombie renderer; a variant that needs its own
-        // look needs its own entry.
-        event.registerEntityRenderer(ModEntities.TANK_ZOMBIE.get(), ZombieRenderer::new);
-        event.registerEntityRenderer(ModEntities.FIRE_ZOMBIE.get(), ZombieRenderer::new);
-        event.registerEntityRenderer(ModEntities.ICE_ZOMBIE.get(), ZombieRenderer::new);
-        event.registerEntityRenderer(ModEntities.ENDER_ZOMBIE.get(), ZombieRenderer::new);
-        event.registerEntityRenderer(ModEntities.LAVA_ZOMBIE.get(), ZombieRenderer::new);
-        event.registerEntityRenderer(ModEntities.FISHERMAN_ZOMBIE.get(), ZombieRenderer::new);
-        event.registerEntityRenderer(ModEntities.BABY_ZOMBIE.get(), ZombieRenderer::new);
+        event.registerEntityRenderer(ModEntities.SNIPER_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.SNIPER_ZOMBIE));
+        // Each zombie variant gets its own renderer drawing the texture ModTextures names for it.
+        event.registerEntityRenderer(ModEntities.TANK_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.TANK_ZOMBIE));
+        event.registerEntityRenderer(ModEntities.FIRE_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.FIRE_ZOMBIE));
+        event.registerEntityRenderer(ModEntities.ICE_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.ICE_ZOMBIE));
+        event.registerEntityRenderer(ModEntities.ENDER_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.ENDER_ZOMBIE));
+        event.registerEntityRenderer(ModEntities.LAVA_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.LAVA_ZOMBIE));
+        event.registerEntityRenderer(ModEntities.FISHERMAN_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.FISHERMAN_ZOMBIE));
+        event.registerEntityRenderer(ModEntities.BABY_ZOMBIE.get(), ctx -> new ModZombieRenderer(ctx, ModTextures.BABY_ZOMBIE));
 
         // Register skeleton renderers
-        event.registerEntityRenderer(ModEntities.TANK_SKELETON.get(), SkeletonRenderer::new);
-        // Likewise, all skeleton variants share the vanilla skeleton renderer.
-        event.registerEntityRenderer(ModEntities.MACHINE_GUN_SKELETON.get(), SkeletonRenderer::new);
-        event.registerEntityRenderer(ModEntities.SNIPER_SKELETON.get(), SkeletonRenderer::new);
-        event.registerEntityRenderer(ModEntities.HIGH_DAMAGE_SKELETON.get(), SkeletonRenderer::new);
-        event.registerEntityRenderer(ModEntities.FIRE_SKELETON.get(), SkeletonRenderer::new);
+        event.registerEntityRenderer(ModEntities.TANK_SKELETON.get(), ctx -> new ModSkeletonRenderer(ctx, ModTextures.TANK_SKELETON));
+        // Likewise, each skeleton variant gets its own textured renderer.
+        event.registerEntityRenderer(ModEntities.MACHINE_GUN_SKELETON.get(), ctx -> new ModSkeletonRenderer(ctx, ModTextures.MACHINE_GUN_SKELETON));
+        event.registerEntityRenderer(ModEntities.SNIPER_SKELETON.get(), ctx -> new ModSkeletonRenderer(ctx, ModTextures.SNIPER_SKELETON));
+        event.registerEntityRenderer(ModEntities.HIGH_DAMAGE_SKELETON.get(), ctx -> new ModSkeletonRenderer(ctx, ModTextures.HIGH_DAMAGE_SKELETON));
+        event.registerEntityRenderer(ModEntities.FIRE_SKELETON.get(), ctx -> new ModSkeletonRenderer(ctx, ModTextures.FIRE_SKELETON));
     }
 
     @SubscribeEvent

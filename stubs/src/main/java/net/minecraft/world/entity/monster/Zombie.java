@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.20.1's Zombie: zombie attributes, goals through addBehaviourGoals, baby flag,
+// and spawn setup that gives default equipment.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+
+public class Zombie extends Monster {
+    private boolean baby;
+
+    public Zombie(EntityType<? extends Zombie> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder m_34328_() {
+        return Monster.m_33035_().m_22268_(Attributes.f_22277_, 35.0D).m_22268_(Attributes.f_22279_, 0.23D)
+                .m_22268_(Attributes.f_22281_, 3.0D).m_22268_(Attributes.f_22284_, 2.0D);
+    }
+
+    @Override
+    protected void m_8099_() {
+        m_6878_();
+    }
+
+    protected void m_6878_() {
+    }
+
+    @Override
+    public boolean m_6162_() {
+        return baby;
+    }
+
+    public void m_6863_(boolean baby) {
+        this.baby = baby;
+    }
+
+    @Override
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType,
+                                  SpawnGroupData spawnGroupData, CompoundTag dataTag) {
+        SpawnGroupData data = super.m_6518_(level, difficulty, spawnType, spawnGroupData, dataTag);
+        m_213945_(level.m_213780_(), difficulty);
+        return data;
+    }
+}
