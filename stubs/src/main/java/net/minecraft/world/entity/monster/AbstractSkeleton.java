@@ -2,15 +2,12 @@
 // (priority 4) kept while a bow is held, and the plain arrow shot.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RangedBowAttackGoal;
@@ -20,7 +17,6 @@ import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class AbstractSkeleton extends Monster implements RangedAttackMob {
     private final RangedBowAttackGoal<AbstractSkeleton> bowGoal = new RangedBowAttackGoal<>(this, 1.0D, 20, 15.0F);
@@ -55,15 +51,6 @@ public abstract class AbstractSkeleton extends Monster implements RangedAttackMo
     protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
         super.m_213945_(random, difficulty);
         m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42411_));
-    }
-
-    @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType,
-                                  SpawnGroupData spawnGroupData, CompoundTag dataTag) {
-        SpawnGroupData data = super.m_6518_(level, difficulty, spawnType, spawnGroupData, dataTag);
-        m_213945_(level.m_213780_(), difficulty);
-        m_32164_();
-        return data;
     }
 
     @Override

@@ -1,13 +1,17 @@
-// Stand-in for Minecraft 1.20.1's Monster: monster attributes and the monster spawn rule (simplified).
+// Stand-in for Minecraft 1.20.1's Monster: monster attributes, spawn setup with default equipment and the
+// monster spawn rule (simplified).
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
@@ -16,6 +20,15 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Monster extends Mob {
     protected Monster(EntityType<? extends Monster> type, Level level) {
         super(type, level);
+    }
+
+    /** Spawn setup gives the default equipment, as the game's Zombie and AbstractSkeleton both do. */
+    @Override
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType,
+                                  SpawnGroupData spawnGroupData, CompoundTag dataTag) {
+        SpawnGroupData data = super.m_6518_(level, difficulty, spawnType, spawnGroupData, dataTag);
+        m_213945_(level.m_213780_(), difficulty);
+        return data;
     }
 
     public static AttributeSupplier.Builder m_33035_() {

@@ -1,16 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Zombie: zombie attributes, goals through addBehaviourGoals, baby flag,
-// and spawn setup that gives default equipment.
+// Stand-in for Minecraft 1.20.1's Zombie: zombie attributes, goals through addBehaviourGoals and the baby flag.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
 
 public class Zombie extends Monster {
     private boolean baby;
@@ -39,13 +33,5 @@ public class Zombie extends Monster {
 
     public void m_6863_(boolean baby) {
         this.baby = baby;
-    }
-
-    @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType,
-                                  SpawnGroupData spawnGroupData, CompoundTag dataTag) {
-        SpawnGroupData data = super.m_6518_(level, difficulty, spawnType, spawnGroupData, dataTag);
-        m_213945_(level.m_213780_(), difficulty);
-        return data;
     }
 }
