@@ -39,6 +39,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -126,6 +127,10 @@ class EquipmentEditorTest {
         assertSame(Items.f_42411_, slotItem(menu, 1));
         assertTrue(player.getInventory().m_8020_(8).m_41619_());
 
+        menu.m_150399_(33, 0, ClickType.QUICK_MOVE, player);
+        assertSame(egg, player.m_21205_());
+        assertTrue(menu.f_38839_.get(2).m_7993_().m_41619_());
+
         assertTrue(menu.m_6875_(player));
         player.getInventory().m_6836_(0, egg.m_41777_());
         assertFalse(menu.m_6875_(player));
@@ -180,9 +185,9 @@ class EquipmentEditorTest {
 
         ResourceLocation chest = new ResourceLocation("minecraft", "textures/gui/container/generic_54.png");
         assertInstanceOf(GuiGraphics.Fill.class, graphics.drawn.get(0));
-        assertEquals(List.of(new GuiGraphics.Blit(chest, 152, 52, 0, 0, 176, 35),
-                new GuiGraphics.Blit(chest, 152, 87, 0, 126, 176, 96),
-                new GuiGraphics.Text("Armor", 160, 58, 4210752, false)), graphics.drawn.subList(1, graphics.drawn.size()));
+        assertEquals(List.of(new GuiGraphics.Blit(chest, 152, 52, 0, 0, 176, 70),
+                new GuiGraphics.Blit(chest, 152, 122, 0, 126, 176, 96),
+                new GuiGraphics.Text("Armor", 160, 70, 4210752, false)), graphics.drawn.subList(1, graphics.drawn.size()));
     }
 
     private static String runExample(String... args) throws Exception {

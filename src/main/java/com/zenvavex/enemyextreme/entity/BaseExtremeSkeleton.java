@@ -45,9 +45,11 @@ public class BaseExtremeSkeleton extends Skeleton {
         // using the level's random source.
         SpawnGroupData spawnData = super.m_6518_(pLevel, pDifficulty, pSpawnType, pSpawnGroupData, pDataTag);
 
-        // Give the skeleton its weapon/gear immediately
+        // Give the skeleton its weapon/gear immediately, unless the vanilla setup already did
 
-        this.m_213945_(pLevel.m_213780_(), pDifficulty);
+        if (this.m_21205_().m_41619_()) {
+            this.m_213945_(pLevel.m_213780_(), pDifficulty);
+        }
 
         return spawnData;
     }

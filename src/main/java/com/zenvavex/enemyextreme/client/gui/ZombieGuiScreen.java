@@ -29,12 +29,13 @@ public class ZombieGuiScreen extends AbstractContainerScreen<ZombieGuiMenu> {
         int y = (this.f_96544_ - this.f_97727_) / 2;
 
         // Draw container
-        guiGraphics.m_280218_(TEXTURE, x, y, 0, 0, this.f_97726_, 35);
-        // The two texture strips are stacked, so the drawn frame is 35 + 96 = 131 px tall.
-        guiGraphics.m_280218_(TEXTURE, x, y + 35, 0, 126, this.f_97726_, 96);
+        guiGraphics.m_280218_(TEXTURE, x, y, 0, 0, this.f_97726_, 70);
+        // The two texture strips are stacked, so the drawn frame is 70 + 96 = 166 px tall and the
+        // inventory strip's slots line up with the menu's player slots at y = 84 and 142.
+        guiGraphics.m_280218_(TEXTURE, x, y + 70, 0, 126, this.f_97726_, 96);
 
-        // Draw "Armor" text above armor slots
-        guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Armor"), x + 8, y + 6, 4210752, false);
+        // Draw "Armor" text below the title, which is drawn at (8, 6)
+        guiGraphics.m_280614_(this.f_96547_, Component.m_237113_("Armor"), x + 8, y + 18, 4210752, false);
     }
 
     @Override

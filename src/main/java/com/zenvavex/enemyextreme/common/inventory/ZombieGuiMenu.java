@@ -78,7 +78,13 @@ public class ZombieGuiMenu extends AbstractContainerMenu {
             }
         }
         for (int i = 0; i < 9; i++) {
-            this.m_38897_(new Slot(playerInventory, i, 8 + i * 18, 142));
+            this.m_38897_(new Slot(playerInventory, i, 8 + i * 18, 142) {
+                // The edited egg can't be picked up, so it can't be moved into its own slots and lost.
+                @Override
+                public boolean m_8010_(Player player) {
+                    return this.m_7993_() != spawnEgg;
+                }
+            });
         }
     }
 

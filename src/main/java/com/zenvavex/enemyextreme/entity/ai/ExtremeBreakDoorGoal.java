@@ -35,12 +35,12 @@ public class ExtremeBreakDoorGoal extends BreakDoorGoal {
     @Override
     public void m_8037_() {
         super.m_8037_();
-        // Counted after the inherited tick. The block is removed once 60 ticks have passed since
-        // start.
+        // Counted after the inherited tick. The block is removed once, when 60 ticks have passed
+        // since start.
         this.breakTime++;
 
-        // Break door once the timer reaches 60 ticks (~3 seconds)
-        if (this.breakTime >= 60) {
+        // Break door when the timer reaches 60 ticks (~3 seconds)
+        if (this.breakTime == 60) {
             this.f_25189_.m_9236_().m_46961_(this.f_25190_, false); // Break block
             this.f_25189_.m_9236_().m_46796_(1021, this.f_25190_, 0); // Door break sound
             this.f_25189_.m_9236_().m_46796_(2001, this.f_25190_,

@@ -70,9 +70,9 @@ public class EnderZombie extends BaseExtremeZombie {
                 double targetY = target.m_20186_();
                 double targetZ = target.m_20189_() + (this.zombie.m_217043_().m_188500_() - 0.5D) * 4.0D;
                 boolean success = this.zombie.m_20984_(targetX, targetY, targetZ, true);
-                // Even when m_20984_ reports failure, the position is still forced if the target
-                // is beyond 64.0.
-                if (success || this.zombie.m_20280_(target) > 64.0D) {
+                // A failed m_20984_ leaves the zombie where it was, rather than forcing it into an
+                // unsafe spot.
+                if (success) {
                     this.zombie.m_6021_(targetX, targetY, targetZ);
                 }
 

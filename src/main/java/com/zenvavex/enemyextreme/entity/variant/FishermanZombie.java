@@ -84,7 +84,8 @@ public class FishermanZombie extends BaseExtremeZombie {
                 this.fisherman.m_6674_(InteractionHand.MAIN_HAND); // swing hand
                 double pullX = this.fisherman.m_20185_() - target.m_20185_();
                 double pullZ = this.fisherman.m_20189_() - target.m_20189_();
-                double dist = Math.sqrt(pullX * pullX + pullZ * pullZ);
+                // Held at 1.0E-4 or more, so a target straight above or below gets no horizontal pull.
+                double dist = Math.max(Math.sqrt(pullX * pullX + pullZ * pullZ), 1.0E-4D);
                 // Pull is the horizontal direction toward the fisherman scaled to 1.5, plus 0.65
                 // upward, added to current motion. Offsets of 3 and 4 give dist 5 and add (0.9,
                 // 0.65, 1.2).

@@ -76,8 +76,9 @@ public class SniperSkeleton extends BaseExtremeSkeleton {
         double d3 = Math.sqrt(d0 * d0 + d2 * d2);
         
         // Uses 3.0F and a last argument of 0.0F instead of 14 minus four times m_19028_(), so this
-        // shot does not vary with m_19028_().
-        abstractarrow.m_6686_(d0, d1 + d3 * 0.2D, d2, 3.0F, 0.0F); // Super fast arrow
+        // shot does not vary with m_19028_(). The skeletons' lift of 0.2 per block is tuned for
+        // 1.6F; scaled by 1.6 / 3.0 it keeps the arrow within a player's height out to 40 blocks.
+        abstractarrow.m_6686_(d0, d1 + d3 * 0.2D * 1.6D / 3.0D, d2, 3.0F, 0.0F); // Super fast arrow
         // A random factor of 0 gives pitch 1/0.8 = 1.25; a factor of 1 gives 1/1.2 ≈ 0.83.
         m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (m_217043_().m_188501_() * 0.4F + 0.8F));
         this.m_9236_().m_7967_(abstractarrow);

@@ -122,6 +122,8 @@ class ExtremeMobsTest {
         assertTrue(level.m_46859_(door));
         List<Integer> events = level.levelEvents.stream().map(Level.LevelEvent::type).toList();
         assertTrue(events.contains(1021) && events.contains(2001), events.toString());
+        breakDoor.m_8037_();
+        assertEquals(events.size(), level.levelEvents.size());
     }
 
     @Test
@@ -247,6 +249,11 @@ class ExtremeMobsTest {
         assertEquals(-1.2, motion.z(), 1.0E-9);
         assertTrue(target.f_19864_ && target.f_19812_);
         refusesFor(hook, 35);
+
+        target.setPos(0.5, 70, 0.5);
+        target.m_20256_(Vec3.ZERO);
+        hook.m_8056_();
+        assertEquals(new Vec3(0, 0.65, 0), target.m_20184_());
     }
 
     @Test
@@ -327,14 +334,28 @@ class ExtremeMobsTest {
         ServerPlayer target = player(30.5, 10.5);
         sniper.m_6504_(target, 0.3F);
         AbstractArrow arrow = arrowsOf(sniper).get(0);
-        double dx = 30.0;
-        double dz = 10.0;
-        Vec3 aim = new Vec3(dx, target.m_20227_(1.0 / 3.0) - arrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2, dz).normalize();
         assertEquals(3.0, arrow.m_20184_().length(), 1.0E-9);
-        assertEquals(aim.scale(3.0).x(), arrow.m_20184_().x(), 1.0E-9);
-        assertEquals(aim.scale(3.0).y(), arrow.m_20184_().y(), 1.0E-9);
+        assertEquals(3.0, arrow.m_20184_().x() / arrow.m_20184_().z(), 1.0E-9);
         // Full-power draw (2.0) plus Power V (5 x 0.5 + 0.5), whatever velocity was asked for.
         assertEquals(5.0D, arrow.m_36789_(), 1.0E-9);
+
+        // Flown as the game moves an arrow each tick (0.99 drag, 0.05 gravity), it reaches the
+        // target between its feet and its head, near and far.
+        for (double distance : new double[] {10, 38}) {
+            target.setPos(distance + 0.5, 64, 0.5);
+            sniper.m_6504_(target, 1.0F);
+            AbstractArrow shot = arrowsOf(sniper).get(arrowsOf(sniper).size() - 1);
+            double x = shot.m_20185_();
+            double y = shot.m_20186_();
+            Vec3 motion = shot.m_20184_();
+            while (x + motion.x() < target.m_20185_()) {
+                x += motion.x();
+                y += motion.y();
+                motion = motion.scale(0.99).m_82520_(0, -0.05, 0);
+            }
+            y += motion.y() * (target.m_20185_() - x) / motion.x();
+            assertTrue(y > 64 && y < 64 + 1.8, distance + " blocks: " + y);
+        }
     }
 
     @Test

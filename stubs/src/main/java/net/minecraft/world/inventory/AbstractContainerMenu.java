@@ -35,6 +35,16 @@ public abstract class AbstractContainerMenu {
     }
 
     /**
+     * A click sent by the client. Only the shift-click is played: unless the slot's stack may not be picked up, it
+     * is moved once (the game repeats the move while the same item is left in the slot).
+     */
+    public void m_150399_(int slotId, int button, ClickType clickType, Player player) {
+        if (clickType == ClickType.QUICK_MOVE && f_38839_.get(slotId).m_8010_(player)) {
+            m_7648_(player, slotId);
+        }
+    }
+
+    /**
      * Moves the stack into slots start (inclusive) to end (exclusive), walked backwards when reverse: first onto
      * matching stacks, then into the first empty slot. True when anything moved.
      */

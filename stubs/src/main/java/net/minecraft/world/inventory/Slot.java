@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -24,6 +25,10 @@ public class Slot {
 
     public ItemStack m_7993_() {
         return container.m_8020_(slot);
+    }
+
+    public boolean m_8010_(Player player) {
+        return true;
     }
 
     public void m_5852_(ItemStack stack) {
