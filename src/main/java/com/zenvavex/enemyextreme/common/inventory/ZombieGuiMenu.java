@@ -90,29 +90,29 @@ public class ZombieGuiMenu extends AbstractContainerMenu {
 
     @Override
     public ItemStack m_7648_(Player player, int index) {
-        ItemStack itemstack = ItemStack.f_41583_;
+        ItemStack movedStack = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(index);
         if (slot != null && slot.m_6657_()) {
-            ItemStack itemstack1 = slot.m_7993_();
-            itemstack = itemstack1.m_41777_();
+            ItemStack slotStack = slot.m_7993_();
+            movedStack = slotStack.m_41777_();
             if (index < 6) {
                 // Ranges are end-exclusive: 0-6 is the egg container and 6-42 covers all 36 player
                 // slots.
-                if (!this.m_38903_(itemstack1, 6, 42, true)) {
+                if (!this.m_38903_(slotStack, 6, 42, true)) {
                     return ItemStack.f_41583_;
                 }
             } else {
-                if (!this.m_38903_(itemstack1, 0, 6, false)) {
+                if (!this.m_38903_(slotStack, 0, 6, false)) {
                     return ItemStack.f_41583_;
                 }
             }
-            if (itemstack1.m_41619_()) {
+            if (slotStack.m_41619_()) {
                 slot.m_5852_(ItemStack.f_41583_);
             } else {
                 slot.m_6654_();
             }
         }
-        return itemstack;
+        return movedStack;
     }
 
     @Override
@@ -133,18 +133,14 @@ public class ZombieGuiMenu extends AbstractContainerMenu {
                 // The slot order is reversed back to feet first. Empty slots are still written so
                 // the list always has 4 entries and its positions line up.
                 ItemStack armor = container.m_8020_(3 - i);
-                CompoundTag armorTag = new CompoundTag();
-                armorTag = (CompoundTag) armor.m_41739_(armorTag);
-                armorList.add(armorTag);
+                armorList.add(armor.m_41739_(new CompoundTag()));
             }
             entityTag.m_128365_("ArmorItems", armorList);
 
             ListTag handList = new ListTag();
             for (int i = 0; i < 2; i++) {
                 ItemStack hand = container.m_8020_(4 + i);
-                CompoundTag handTag = new CompoundTag();
-                handTag = (CompoundTag) hand.m_41739_(handTag);
-                handList.add(handTag);
+                handList.add(hand.m_41739_(new CompoundTag()));
             }
             entityTag.m_128365_("HandItems", handList);
         }
