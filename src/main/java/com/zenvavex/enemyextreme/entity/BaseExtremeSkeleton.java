@@ -1,5 +1,6 @@
 package com.zenvavex.enemyextreme.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
@@ -68,10 +69,10 @@ public class BaseExtremeSkeleton extends Skeleton {
 
     public static boolean checkExtremeSkeletonSpawnRules(
             EntityType<? extends Skeleton> pType,
-            net.minecraft.world.level.ServerLevelAccessor pLevel,
-            net.minecraft.world.entity.MobSpawnType pSpawnType,
-            net.minecraft.core.BlockPos pPos,
-            net.minecraft.util.RandomSource pRandom) {
+            ServerLevelAccessor pLevel,
+            MobSpawnType pSpawnType,
+            BlockPos pPos,
+            RandomSource pRandom) {
 
         // A value of 2 or more from m_45524_ at this position rejects the spawn outright. Only
         // lower values reach the vanilla check.

@@ -2,6 +2,7 @@ package com.zenvavex.enemyextreme.entity;
 
 import com.zenvavex.enemyextreme.entity.ai.ExtremeBreakDoorGoal;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
@@ -51,9 +52,7 @@ public class BaseExtremeZombie extends Zombie {
     public @Nullable SpawnGroupData m_6518_(ServerLevelAccessor pLevel, DifficultyInstance pDifficulty,
                                             MobSpawnType pSpawnType, @Nullable SpawnGroupData pSpawnGroupData,
                                             @Nullable CompoundTag pDataTag) {
-        SpawnGroupData spawnData = super.m_6518_(pLevel, pDifficulty, pSpawnType, pSpawnGroupData, pDataTag);
-
-        return spawnData;
+        return super.m_6518_(pLevel, pDifficulty, pSpawnType, pSpawnGroupData, pDataTag);
     }
 
     // Replaces the vanilla equipment; only fills the head slot when it is empty.
@@ -73,10 +72,10 @@ public class BaseExtremeZombie extends Zombie {
 
     public static boolean checkExtremeZombieSpawnRules(
             EntityType<? extends Zombie> pType,
-            net.minecraft.world.level.ServerLevelAccessor pLevel,
-            net.minecraft.world.entity.MobSpawnType pSpawnType,
-            net.minecraft.core.BlockPos pPos,
-            net.minecraft.util.RandomSource pRandom) {
+            ServerLevelAccessor pLevel,
+            MobSpawnType pSpawnType,
+            BlockPos pPos,
+            RandomSource pRandom) {
 
         // Same threshold as the skeletons: 2 or more from m_45524_ blocks the spawn before the
         // vanilla rules are asked.
