@@ -70,7 +70,7 @@ public class FireSkeleton extends BaseExtremeSkeleton {
 
         // Lift is 0.2 per unit of horizontal distance, so 10 away adds 2.0. Spread is 14 - 4 *
         // m_19028_(): 3 gives 2.0 and 0 gives 14.0.
-        arrow.m_6686_(dx, dy + distance * 0.2D, dz, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
+        arrow.m_6686_(dx, dy + distance * 0.2D, dz, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         // Pitch is 1 / (r * 0.4 + 0.8): r = 0.5 gives 1.0 and r = 0 gives 1.25.
         this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
         // The arrow is added to the level last, after fire, tag and heading are set.

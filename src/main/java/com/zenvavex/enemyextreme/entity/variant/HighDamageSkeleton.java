@@ -67,7 +67,7 @@ public class HighDamageSkeleton extends BaseExtremeSkeleton {
 
         // Same aim as FireSkeleton: 0.2 lift per unit of horizontal distance and spread 14 - 4 *
         // m_19028_(). Speed is fixed at 1.6F whatever velocity is.
-        arrow.m_6686_(dx, dy + distance * 0.2D, dz, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
+        arrow.m_6686_(dx, dy + distance * 0.2D, dz, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
         // The arrow is spawned only after damage and heading are set.
         this.m_9236_().m_7967_(arrow);

@@ -82,14 +82,14 @@ public class MachineGunSkeleton extends BaseExtremeSkeleton {
         ItemStack itemstack = this.m_6298_(this.m_21120_(net.minecraft.world.InteractionHand.MAIN_HAND));
         net.minecraft.world.entity.projectile.AbstractArrow abstractarrow = ProjectileUtil.m_37300_(this, itemstack, pVelocity);
         abstractarrow.m_36781_(0.5D);
-        double d0 = pTarget.m_20185_() - this.m_20185_();
-        double d1 = pTarget.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
-        double d2 = pTarget.m_20189_() - this.m_20189_();
-        // d3 is the length of (d0, d2); d3 * 0.2 raises the aim in step with it, e.g. d3 = 10 adds
-        // 2.0 to d1.
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        double dx = pTarget.m_20185_() - this.m_20185_();
+        double dy = pTarget.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
+        double dz = pTarget.m_20189_() - this.m_20189_();
+        // distance is the length of (dx, dz); distance * 0.2 raises the aim in step with it, e.g.
+        // distance = 10 adds 2.0 to dy.
+        double distance = Math.sqrt(dx * dx + dz * dz);
         // For m_19028_() of 0, 1, 2, 3 the last argument is 14, 10, 6, 2.
-        abstractarrow.m_6686_(d0, d1 + d3 * 0.2D, d2, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
+        abstractarrow.m_6686_(dx, dy + distance * 0.2D, dz, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         m_5496_(SoundEvents.f_12382_, 0.5F, 1.0F / (m_217043_().m_188501_() * 0.4F + 1.2F)); // Higher pitch for "rapid fire" feel
         this.m_9236_().m_7967_(abstractarrow);
     }

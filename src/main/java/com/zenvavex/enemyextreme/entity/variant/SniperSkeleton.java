@@ -70,15 +70,15 @@ public class SniperSkeleton extends BaseExtremeSkeleton {
         // Power is fixed at 1.0F, so the pVelocity passed in is ignored.
         net.minecraft.world.entity.projectile.AbstractArrow abstractarrow = ProjectileUtil.m_37300_(this, itemstack, 1.0F);
         
-        double d0 = pTarget.m_20185_() - this.m_20185_();
-        double d1 = pTarget.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
-        double d2 = pTarget.m_20189_() - this.m_20189_();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        double dx = pTarget.m_20185_() - this.m_20185_();
+        double dy = pTarget.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
+        double dz = pTarget.m_20189_() - this.m_20189_();
+        double distance = Math.sqrt(dx * dx + dz * dz);
         
         // Uses 3.0F and a last argument of 0.0F instead of 14 minus four times m_19028_(), so this
         // shot does not vary with m_19028_(). The skeletons' lift of 0.2 per block is tuned for
         // 1.6F; scaled by 1.6 / 3.0 it keeps the arrow within a player's height out to 40 blocks.
-        abstractarrow.m_6686_(d0, d1 + d3 * 0.2D * 1.6D / 3.0D, d2, 3.0F, 0.0F); // Super fast arrow
+        abstractarrow.m_6686_(dx, dy + distance * 0.2D * 1.6D / 3.0D, dz, 3.0F, 0.0F); // Super fast arrow
         // A random factor of 0 gives pitch 1/0.8 = 1.25; a factor of 1 gives 1/1.2 ≈ 0.83.
         m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (m_217043_().m_188501_() * 0.4F + 0.8F));
         this.m_9236_().m_7967_(abstractarrow);

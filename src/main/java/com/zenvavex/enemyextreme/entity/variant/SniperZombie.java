@@ -63,13 +63,13 @@ public class SniperZombie extends BaseExtremeZombie implements RangedAttackMob {
             abstractarrow = ((net.minecraft.world.item.BowItem) this.m_21205_().m_41720_()).customArrow(abstractarrow);
         }
         
-        double d0 = pTarget.m_20185_() - this.m_20185_();
-        double d1 = pTarget.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
-        double d2 = pTarget.m_20189_() - this.m_20189_();
-        double d3 = Math.sqrt(d0 * d0 + d2 * d2);
+        double dx = pTarget.m_20185_() - this.m_20185_();
+        double dy = pTarget.m_20227_(0.3333333333333333D) - abstractarrow.m_20186_();
+        double dz = pTarget.m_20189_() - this.m_20189_();
+        double distance = Math.sqrt(dx * dx + dz * dz);
         
-        // (double)0.2F widens to about 0.2000000030, slightly above the 0.2D the skeletons use.
-        abstractarrow.m_6686_(d0, d1 + d3 * (double)0.2F, d2, 1.6F, (float)(14 - this.m_9236_().m_46791_().m_19028_() * 4));
+        // 0.2F widens to about 0.2000000030, slightly above the 0.2D the skeletons use.
+        abstractarrow.m_6686_(dx, dy + distance * 0.2F, dz, 1.6F, 14 - this.m_9236_().m_46791_().m_19028_() * 4);
         this.m_5496_(SoundEvents.f_12382_, 1.0F, 1.0F / (this.m_217043_().m_188501_() * 0.4F + 0.8F));
         this.m_9236_().m_7967_(abstractarrow);
     }
